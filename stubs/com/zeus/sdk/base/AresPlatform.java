@@ -59,6 +59,7 @@ public class AresPlatform {
         order.put("orderID", UUID.randomUUID().toString());
         lastPaidProductId = params.getProductId();
         AresAdSdk.getInstance().addPayAmount(params.getPrice());
+        log("paid " + order.toJSONString());
         listener.onPayResult(PAY_SUCCESS, order.toJSONString());
     }
 
