@@ -68,7 +68,7 @@ public class UnityHost {
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 for (Intent shown = started; shown != null; shown = shown.getParcelableExtra(Intent.EXTRA_INTENT)) {
-                    System.out.println((shown == started ? "started " : "  with ") + shown + " " + shown.getExtras());
+                    System.out.println((shown == started ? "started " : "  with ") + shown.toUri(0));
                 }
             }
         }
