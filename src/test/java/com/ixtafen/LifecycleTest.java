@@ -21,7 +21,7 @@ public class LifecycleTest {
     public void lifecycleReachesAresSdkAndDestroyExitsTheAdSdk() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        assertEquals(List.of("init"), Logs.of("AresPlatform").subList(0, 1));
+        assertEquals("init", Logs.of("AresPlatform").get(0));
         assertEquals(List.of("init"), Logs.of("AresAdSdk"));
 
         controller.newIntent(new Intent("com.ixtafen.AGAIN"));
