@@ -68,7 +68,8 @@ public class UnityHost {
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 for (Intent shown = started; shown != null; shown = shown.getParcelableExtra(Intent.EXTRA_INTENT)) {
-                    System.out.println((shown == started ? "started " : "  with ") + shown.toUri(0));
+                    System.out.println((shown == started ? "started " : "  with ") + shown.getAction() + " " + shown.getDataString()
+                            + " " + shown.getExtras());
                 }
             }
         }
