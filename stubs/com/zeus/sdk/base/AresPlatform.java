@@ -59,8 +59,9 @@ public class AresPlatform {
         order.put("orderID", UUID.randomUUID().toString());
         lastPaidProductId = params.getProductId();
         AresAdSdk.getInstance().addPayAmount(params.getPrice());
-        log("paid " + order.toJSONString());
-        listener.onPayResult(PAY_SUCCESS, order.toJSONString());
+        String answer = order.toJSONString();
+        log("paid " + answer);
+        listener.onPayResult(PAY_SUCCESS, answer);
     }
 
     public void checkPay(AresPayListener payListener) {
