@@ -85,7 +85,7 @@ public class MainActivity extends UnityPlayerActivity {
                     // failing.
                     double price = prices.containsKey(productId) ? prices.get(productId) : 0;
                     AresAnalyticsAgent.pay(price,productId,1,price);
-                    sendMessage("OnPaySuccess", jo.getString("productId"));
+                    sendMessage("OnPaySuccess", productId);
                 }else{
                     sendMessage("OnPayFailed", message);
                 }
