@@ -108,7 +108,7 @@ public class MainActivity extends UnityPlayerActivity {
             }
 
             @Override
-            public void onAward(String s) {
+            public void onAward(String reward) {
 
             }
         });
@@ -234,8 +234,8 @@ public class MainActivity extends UnityPlayerActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    private void onAudioStreamVolumeChanged(boolean voiceUp) {
-        sendMessage("OnVolumeChanged", voiceUp ? "+" : "-");
+    private void onAudioStreamVolumeChanged(boolean volumeUp) {
+        sendMessage("OnVolumeChanged", volumeUp ? "+" : "-");
     }
     // Shows an interstitial after 30 seconds without user interaction
     private void resetIdleAction() {
@@ -391,24 +391,24 @@ public class MainActivity extends UnityPlayerActivity {
         busying = true;
         SdkTools.useRedemptionCode(code, new DataCallback<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String reward) {
                 // Both outcomes clear the guard before notifying Unity, so another code can be
                 // tried.
                 busying = false;
-                sendMessage("onRedemptionCodeSuccess", s);
+                sendMessage("onRedemptionCodeSuccess", reward);
             }
             @Override
-            public void onFailed(int i, String s) {
+            public void onFailed(int code, String message) {
                 busying = false;
-                sendMessage("onRedemptionCodeFailed", s);
+                sendMessage("onRedemptionCodeFailed", message);
             }
         });
     }
     public void gotoMarket() {
         SdkTools.gotoMarket(new AresAwardCallback() {
             @Override
-            public void onAward(String s) {
-                sendMessage("OnRateReward", s);
+            public void onAward(String reward) {
+                sendMessage("OnRateReward", reward);
             }
         });
     }

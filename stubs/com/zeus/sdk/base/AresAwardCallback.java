@@ -2,5 +2,5 @@
 package com.zeus.sdk.base;
 
 public interface AresAwardCallback {
-    void onAward(String s);
+    void onAward(String reward);
 }
