@@ -44,7 +44,7 @@ public class MainActivity extends UnityPlayerActivity {
     /**
      * This is static, so every instance of this activity shares one in-flight redemption guard.
      */
-    private static boolean busying;
+    private static boolean redeeming;
     private boolean checkPay = true;
     private SharedPreferences pref;
     private Handler handler = new Handler();
@@ -385,21 +385,21 @@ public class MainActivity extends UnityPlayerActivity {
     }
     public void useRedemptionCode(String code) {
         // A call made while a request is running is dropped and sends no callback to Unity.
-        if (busying) {
+        if (redeeming) {
             return;
         }
-        busying = true;
+        redeeming = true;
         SdkTools.useRedemptionCode(code, new DataCallback<String>() {
             @Override
             public void onSuccess(String reward) {
                 // Both outcomes clear the guard before notifying Unity, so another code can be
                 // tried.
-                busying = false;
+                redeeming = false;
                 sendMessage("onRedemptionCodeSuccess", reward);
             }
             @Override
             public void onFailed(int code, String message) {
-                busying = false;
+                redeeming = false;
                 sendMessage("onRedemptionCodeFailed", message);
             }
         });
